@@ -1,0 +1,159 @@
+package ru.talneren.superdom.presentation.activity.boundary
+
+import java.util.ArrayList
+
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
+
+import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData
+import ru.talneren.superdom.domain.model.LocalCreateDeviceTypeItem
+
+/**
+ * Moxy view state for CreateDeviceTypeView. Each call is stored as a command and then passed to
+ * every attached view. A view that attaches later, for example after recreation, is replayed the
+ * stored commands.
+ */
+class `CreateDeviceTypeView$$State` : MvpViewState<CreateDeviceTypeView>(), CreateDeviceTypeView {
+    override fun showDevicesType(types: ArrayList<LocalCreateDeviceTypeItem>) {
+        val loginCommand = ShowDevicesTypeCommand(types)
+        // The command is stored before the view check. A call made while no view is attached is
+        // still kept for replay, even though the early return below skips delivery.
+        viewCommands.beforeApply(loginCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showDevicesType(types)
+        }
+
+        viewCommands.afterApply(loginCommand)
+    }
+
+    override fun openPickDeviceItemFragment(data: DeviceListByTypeData, typeName: String) {
+        val loginCommand = OpenPickDeviceItemFragmentCommand(data, typeName)
+        viewCommands.beforeApply(loginCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.openPickDeviceItemFragment(data, typeName)
+        }
+
+        viewCommands.afterApply(loginCommand)
+    }
+
+    override fun setErrorMessage(title: String, message: String) {
+        val loginCommand = SetErrorMessageCommand(title, message)
+        viewCommands.beforeApply(loginCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.setErrorMessage(title, message)
+        }
+
+        viewCommands.afterApply(loginCommand)
+    }
+
+    override fun showProgress() {
+        val loginCommand = ShowProgressCommand()
+        viewCommands.beforeApply(loginCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showProgress()
+        }
+
+        viewCommands.afterApply(loginCommand)
+    }
+
+    override fun showContent() {
+        val loginCommand = ShowContentCommand()
+        viewCommands.beforeApply(loginCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showContent()
+        }
+
+        viewCommands.afterApply(loginCommand)
+    }
+
+    override fun showError() {
+        val loginCommand = ShowErrorCommand()
+        viewCommands.beforeApply(loginCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showError()
+        }
+
+        viewCommands.afterApply(loginCommand)
+    }
+
+    /**
+     * AddToEndStrategy keeps every call. Progress, content and error replay in call order, and the
+     * last one decides what shows.
+     */
+    inner class ShowErrorCommand : ViewCommand<CreateDeviceTypeView>("showError", AddToEndStrategy::class.java) {
+        override fun apply(mvpView: CreateDeviceTypeView) {
+            mvpView.showError()
+        }
+    }
+
+    inner class ShowContentCommand : ViewCommand<CreateDeviceTypeView>("showContent", AddToEndStrategy::class.java) {
+        override fun apply(mvpView: CreateDeviceTypeView) {
+            mvpView.showContent()
+        }
+    }
+
+    inner class ShowProgressCommand : ViewCommand<CreateDeviceTypeView>("showProgress", AddToEndStrategy::class.java) {
+        override fun apply(mvpView: CreateDeviceTypeView) {
+            mvpView.showProgress()
+        }
+    }
+
+    inner class SetErrorMessageCommand(val title: String, val message: String) : ViewCommand<CreateDeviceTypeView>("setErrorMessage", AddToEndStrategy::class.java) {
+        override fun apply(mvpView: CreateDeviceTypeView) {
+            mvpView.setErrorMessage(title, message)
+        }
+    }
+
+    /**
+     * This is also single per tag, so a reattached view opens the picker once, with the latest
+     * data and typeName.
+     */
+    inner class OpenPickDeviceItemFragmentCommand(val data: DeviceListByTypeData, val typeName: String) : ViewCommand<CreateDeviceTypeView>("openPickDeviceItemFragment", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: CreateDeviceTypeView) {
+            mvpView.openPickDeviceItemFragment(data, typeName)
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy drops any earlier command tagged "showDevicesType", so only the
+     * latest list is replayed. The command holds the caller's list itself, so later changes to
+     * that list show up on replay.
+     */
+    inner class ShowDevicesTypeCommand(val types: ArrayList<LocalCreateDeviceTypeItem>) : ViewCommand<CreateDeviceTypeView>("showDevicesType", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: CreateDeviceTypeView) {
+            mvpView.showDevicesType(types)
+        }
+    }
+}
