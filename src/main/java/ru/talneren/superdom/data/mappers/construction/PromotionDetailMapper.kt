@@ -28,10 +28,10 @@ class PromotionDetailMapper : Function<BaseResponse<PromotionDetailResponse>, Pr
             id = data.id,
             body = data.body,
             title = data.title,
-            formattedDate = data.formattedDate,
+            subtitle = data.formattedDate,
             images = mapImages(data.images),
             buttons = mapButtons(data.buttons),
-            files = mapFiles(data.files),
+            documents = mapFiles(data.files),
             offers = mapOffers(data.offers)
         )
     }

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.domain.listener.base
+
+interface BaseListener

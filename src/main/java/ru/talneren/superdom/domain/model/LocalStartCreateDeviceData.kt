@@ -1,0 +1,3 @@
+package ru.talneren.superdom.domain.model
+
+class LocalStartCreateDeviceData

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.domain.model.public_zone.booking
+
+class OfferButtonModel

@@ -1,0 +1,12 @@
+package ru.talneren.superdom.presentation.activity.boundary
+
+import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+import ru.talneren.superdom.data.http.model.response.data.GetAuthCodeData
+
+@StateStrategyType(AddToEndStrategy::class)
+interface RecaptchaRegistrationView : NewBasePageView {
+    fun openAuthCodeScreen(phone: String?, data: GetAuthCodeData?)
+    fun startScreenSetPassword(value: String?)
+}

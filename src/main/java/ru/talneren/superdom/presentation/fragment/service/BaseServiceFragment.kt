@@ -1,0 +1,3 @@
+package ru.talneren.superdom.presentation.fragment.service
+
+class BaseServiceFragment
