@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +65,7 @@ class ScreenBindingsTest {
         val binding = ActivityProjectObjectDetailsNewBinding.inflate(activity.layoutInflater)
 
         assertBindsEveryView(binding, binding.root, 68)
-        assertTrue(binding.viewStatus is StatusView)
-        assertSame(binding.viewStatus, binding.root.findViewById(R.id.viewStatus))
+        assertSame(binding.viewStatus, binding.root.findViewById<StatusView>(R.id.viewStatus))
+        assertNotNull(binding.viewStatus.findViewById<View>(R.id.errorLayout))
     }
 }
