@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.data.AcceptanceInfoData
 import ru.talneren.superdom.data.http.model.response.item.InfoBlocksItem
 import ru.talneren.superdom.data.http.model.response.item.ReservationButton
@@ -11,8 +12,8 @@ import ru.talneren.superdom.presentation.model.SliderPhotoModel
 
 /**
  * View state for AcceptanceDetailsView. The screen-specific commands use AddToEndSingleStrategy,
- * keeping one latest call each. The four shared commands at the end use AddToEndStrategy and keep
- * every call.
+ * keeping one latest call each, except openPhotos, which runs once. The four shared commands at
+ * the end use AddToEndStrategy and keep every call.
  */
 class `AcceptanceDetailsView$$State` : MvpViewState<AcceptanceDetailsView>(), AcceptanceDetailsView {
 
@@ -244,10 +245,10 @@ class `AcceptanceDetailsView$$State` : MvpViewState<AcceptanceDetailsView>(), Ac
     }
 
     /**
-     * openPhotos stays queued after delivery. A view that attaches later receives the photos call
-     * again with the last SliderPhotoModel.
+     * openPhotos is dropped from the queue after delivery, so a view that attaches later does not
+     * open the photos again.
      */
-    inner class OpenPhotosCommand(val photos: SliderPhotoModel) : ViewCommand<AcceptanceDetailsView>("openPhotos", AddToEndSingleStrategy::class.java) {
+    inner class OpenPhotosCommand(val photos: SliderPhotoModel) : ViewCommand<AcceptanceDetailsView>("openPhotos", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: AcceptanceDetailsView) {
             mvpView.openPhotos(photos)
         }

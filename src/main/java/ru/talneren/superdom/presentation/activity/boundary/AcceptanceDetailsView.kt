@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.data.AcceptanceInfoData
@@ -15,6 +16,7 @@ interface AcceptanceDetailsView : NewBasePageView {
     fun showError(message: String)
     fun initButtons(button: ReservationButton)
     fun initPhoneButton(isVisible: Boolean, phoneNumber: String)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openPhotos(photos: SliderPhotoModel)
     fun fillBlocks(blocks: ArrayList<InfoBlocksItem>)
     fun setPhoneNumber(phoneNumber: String)

@@ -4,11 +4,12 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData
 
 /**
  * Queues this screen's view calls so that a view attached later, or reattached, receives them
- * again in order.
+ * again in order; openItemDeviceList runs once.
  */
 class `AddDeviceLogoPassView$$State` : MvpViewState<AddDeviceLogoPassView>(), AddDeviceLogoPassView {
 
@@ -126,10 +127,10 @@ class `AddDeviceLogoPassView$$State` : MvpViewState<AddDeviceLogoPassView>(), Ad
     }
 
     /**
-     * Only the latest device list is replayed. A newer open request removes the earlier one from
-     * the queue.
+     * Waits in the queue only until a view has opened the device list; a view that attaches
+     * later does not open it again.
      */
-    inner class OpenItemDeviceListCommand(val devicesList: DeviceListByTypeData) : ViewCommand<AddDeviceLogoPassView>("openItemDeviceList", AddToEndSingleStrategy::class.java){
+    inner class OpenItemDeviceListCommand(val devicesList: DeviceListByTypeData) : ViewCommand<AddDeviceLogoPassView>("openItemDeviceList", OneExecutionStateStrategy::class.java){
         override fun apply(view: AddDeviceLogoPassView) {
             view.openItemDeviceList(devicesList)
         }

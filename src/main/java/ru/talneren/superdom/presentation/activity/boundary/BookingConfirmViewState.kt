@@ -6,6 +6,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.BookingPlaceDetailData
 import ru.talneren.superdom.data.http.model.response.data.RenovationData
@@ -65,13 +66,13 @@ class `BookingConfirmView$$State` : MvpViewState<BookingConfirmView>(), BookingC
 
 
     /**
-     * Stays queued until another openPlaceDetail call replaces it. Every view that attaches
-     * afterwards runs it again and opens the detail again.
+     * Stays queued only until a view has run it, so a view that attaches afterwards does not open
+     * the detail again.
      */
     inner class OpenPlaceDetailCommand constructor(val data: BookingPlaceDetailData) :
         ViewCommand<BookingConfirmView>(
             "openPlaceDetail",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: BookingConfirmView) {
             mvpView.openPlaceDetail(data)
@@ -239,12 +240,12 @@ class `BookingConfirmView$$State` : MvpViewState<BookingConfirmView>(), BookingC
 
 
     /**
-     * Stays queued like openPlaceDetail, so a later attached view opens the photos again.
+     * Runs once like openPlaceDetail, so a later attached view does not open the photos again.
      */
     inner class OpenPhotosCommand constructor(val photos: SliderPhotoModel) :
         ViewCommand<BookingConfirmView>(
             "openPhotos",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: BookingConfirmView) {
             mvpView.openPhotos(photos)

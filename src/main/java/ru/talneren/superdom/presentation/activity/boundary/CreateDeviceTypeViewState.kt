@@ -6,6 +6,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData
 import ru.talneren.superdom.domain.model.LocalCreateDeviceTypeItem
@@ -137,10 +138,10 @@ class `CreateDeviceTypeView$$State` : MvpViewState<CreateDeviceTypeView>(), Crea
     }
 
     /**
-     * This is also single per tag, so a reattached view opens the picker once, with the latest
-     * data and typeName.
+     * Dropped from the queue once a view has opened the picker, so a reattached view does not
+     * open it again.
      */
-    inner class OpenPickDeviceItemFragmentCommand(val data: DeviceListByTypeData, val typeName: String) : ViewCommand<CreateDeviceTypeView>("openPickDeviceItemFragment", AddToEndSingleStrategy::class.java) {
+    inner class OpenPickDeviceItemFragmentCommand(val data: DeviceListByTypeData, val typeName: String) : ViewCommand<CreateDeviceTypeView>("openPickDeviceItemFragment", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CreateDeviceTypeView) {
             mvpView.openPickDeviceItemFragment(data, typeName)
         }

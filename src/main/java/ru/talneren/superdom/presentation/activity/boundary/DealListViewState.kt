@@ -6,6 +6,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.DealFilter
 import ru.talneren.superdom.data.http.model.response.item.ProfileMyPlaceItem
@@ -313,7 +314,7 @@ class `DealListView$$State` : MvpViewState<DealListView>(), DealListView {
             val id: Int
     ) : ViewCommand<DealListView>(
             "openDetailBooking",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: DealListView) {
             mvpView.openDetailBooking(id)
@@ -324,7 +325,7 @@ class `DealListView$$State` : MvpViewState<DealListView>(), DealListView {
             val id: Int
     ) : ViewCommand<DealListView>(
             "openConfirmScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: DealListView) {
             mvpView.openConfirmScreen(id)
@@ -332,14 +333,14 @@ class `DealListView$$State` : MvpViewState<DealListView>(), DealListView {
     }
 
     /**
-     * Each open or show command keeps only its latest call in the queue, so a view attaching later
-     * gets that one id, not every id passed before.
+     * Each open command leaves the queue once a view has run it, so a view attaching later does
+     * not open the screen again.
      */
     inner class OpenFormScreenCommand(
             val id: Int
     ) : ViewCommand<DealListView>(
             "openFormScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: DealListView) {
             mvpView.openFormScreen(id)

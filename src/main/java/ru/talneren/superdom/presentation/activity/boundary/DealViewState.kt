@@ -6,6 +6,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.DealStage
 import ru.talneren.superdom.data.http.model.response.data.SubButtonItem
@@ -252,7 +253,7 @@ class `DealView$$State` : MvpViewState<DealView>(), DealView {
             val stage: String
     ) : ViewCommand<DealView>(
             "openDealStage",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: DealView) {
             mvpView.openDealStage(stage)
@@ -288,13 +289,13 @@ class `DealView$$State` : MvpViewState<DealView>(), DealView {
     }
 
     /**
-     * Only the latest photos model stays queued, so a view attaching later opens that one.
+     * Leaves the queue once a view has opened the photos, so a view attaching later does not.
      */
     inner class OpenPhotosCommand(
             val photos: SliderPhotoModel
     ) : ViewCommand<DealView>(
             "openPhotos",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: DealView) {
             mvpView.openPhotos(photos)

@@ -106,8 +106,8 @@ class `DetailPromotionView$$State` : MvpViewState<DetailPromotionView>(), Detail
     }
 
     /**
-     * Under AddToEndSingleStrategy only the latest AddButtonCommand stays queued, so a view that
-     * attaches later receives just that one button.
+     * Under AddToEndStrategy every AddButtonCommand stays queued, so a view that attaches later
+     * receives all the buttons in the order they were added.
      */
     override fun addButton(button: ButtonModel) {
         AddButtonCommand(button).apply {
@@ -300,7 +300,7 @@ class `DetailPromotionView$$State` : MvpViewState<DetailPromotionView>(), Detail
     }
 
     inner class AddButtonCommand(val button: ButtonModel) :
-        ViewCommand<DetailPromotionView>("addButton", AddToEndSingleStrategy::class.java) {
+        ViewCommand<DetailPromotionView>("addButton", AddToEndStrategy::class.java) {
         override fun apply(mvpView: DetailPromotionView) {
             mvpView.addButton(button)
         }

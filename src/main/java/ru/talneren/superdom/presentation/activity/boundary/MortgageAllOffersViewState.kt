@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.MortgageOfferItem
 import ru.talneren.superdom.data.http.model.response.item.PostMessage
@@ -132,9 +133,10 @@ class `MortgageAllOffersView$$State` : MvpViewState<MortgageAllOffersView>(), Mo
     }
 
     /**
-     * The navigation commands goToRoomSearch, showNavigationDialog, goWebView, backAndPay and
-     * openBooking also use AddToEndSingleStrategy. They stay queued and run again on each
-     * re-attach until replaced by a call of the same kind.
+     * The navigation commands goToRoomSearch, goWebView, backAndPay and openBooking use
+     * OneExecutionStateStrategy: each waits for a view, runs once and leaves the queue.
+     * showNavigationDialog uses AddToEndSingleStrategy and runs again on each re-attach until
+     * replaced by a call of the same kind.
      */
     override fun goToRoomSearch() {
         GoToRoomSearchCommand().apply {
@@ -307,24 +309,25 @@ class `MortgageAllOffersView$$State` : MvpViewState<MortgageAllOffersView>(), Mo
     }
 
     /**
-     * url is captured when the command is created, so replay calls openBooking with that same url.
+     * url is captured when the command is created, so a delayed run calls openBooking with that
+     * same url.
      */
     inner class OpenBookingCommand(val url: String) :
-        ViewCommand<MortgageAllOffersView>("openBooking", AddToEndSingleStrategy::class.java){
+        ViewCommand<MortgageAllOffersView>("openBooking", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: MortgageAllOffersView) {
             mvpView.openBooking(url)
         }
     }
 
     inner class BackAndPayCommand(val url: String) :
-        ViewCommand<MortgageAllOffersView>("backAndPay", AddToEndSingleStrategy::class.java){
+        ViewCommand<MortgageAllOffersView>("backAndPay", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: MortgageAllOffersView) {
             mvpView.backAndPay(url)
         }
     }
 
     inner class GoWebViewCommand(val url: String) :
-        ViewCommand<MortgageAllOffersView>("goWebView", AddToEndSingleStrategy::class.java){
+        ViewCommand<MortgageAllOffersView>("goWebView", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: MortgageAllOffersView) {
             mvpView.goWebView(url)
         }
@@ -343,7 +346,7 @@ class `MortgageAllOffersView$$State` : MvpViewState<MortgageAllOffersView>(), Mo
     inner class GoToRoomSearchCommand :
         ViewCommand<MortgageAllOffersView>(
             "goToRoomSearch",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MortgageAllOffersView) {
             mvpView.goToRoomSearch()
@@ -397,7 +400,7 @@ class `MortgageAllOffersView$$State` : MvpViewState<MortgageAllOffersView>(), Mo
     inner class ShowMortgageRequestSuccessCommand(val postMessage: PostMessage) :
         ViewCommand<MortgageAllOffersView>(
             "showMortgageRequestSuccess",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MortgageAllOffersView) {
             mvpView.showMortgageRequestSuccess(postMessage)

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.data.MortgageOfferItem
@@ -21,11 +22,13 @@ interface MortgageCalculatorView : NewBasePageView {
     fun showDepositProgress(progress: Int)
     fun showTermsProgress(progress: Int)
     fun snowTermsInputField(value: Int)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showPickerTypesFragment(title: String?, types: List<MortgageTypesItem>?)
     fun showDepositProgressLabel(value: Int)
     fun showOffersLoading()
     fun clearAllInputFieldFocus()
     fun showOfferDetails(offer: MortgageOfferItem?)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showMortgageRequestSuccess(message: PostMessage?)
     fun showMortgageWebView(url: String?)
     fun hideOfferType()
@@ -41,12 +44,16 @@ interface MortgageCalculatorView : NewBasePageView {
     fun actionButtonLoading()
     fun showActionButton(model: MortgageCalculatorActionButtonModel?)
     fun hideActionButton()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goAuth()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showAllOffersScreen(model: MortgageAllOffersModel?)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goToRoomSearch()
     fun showInputCodeMortgageProviderDialog(authData: MortgageProviderAuthData?)
     fun actionButtonLoaded()
     fun actionButtonIsEnabled(isEnabled: Boolean)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun backAndPay()
     fun showNavigationDialog()
     fun showApplications()

@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.data.MortgageOfferItem
 import ru.talneren.superdom.data.http.model.response.data.MortgageProviderAuthData
 import ru.talneren.superdom.data.http.model.response.data.MortgageTypesItem
@@ -12,8 +13,8 @@ import ru.talneren.superdom.presentation.model.MortgageAllOffersModel
 
 /**
  * View state for MortgageCalculatorView. Every call builds a command, queues it in viewCommands
- * and forwards it to the attached views. The queue is what a newly attached view is brought up to
- * date from. The backticked name keeps the `$$State` suffix Moxy uses for a view's state class.
+ * and forwards it to the attached views. The queue, less the navigation run once, is what a newly
+ * attached view is brought up to date from. The backticked name keeps the `$$State` suffix Moxy uses for a view's state class.
  * Keep it as is when renaming, or anything that refers to this class by that name stops matching.
  */
 class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(),
@@ -325,8 +326,8 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(),
     }
 
     /**
-     * Like every command here, goAuth stays in the queue once called and is delivered again, in
-     * order, to a view that attaches later.
+     * goAuth waits in the queue until a view runs it, then leaves it, so a view that attaches
+     * later is not sent to auth again.
      */
     override fun goAuth() {
         GoAuthCommand().apply {
@@ -387,8 +388,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(),
     }
 
     /**
-     * Queued and replayed the same way as every other command, with no special treatment for
-     * navigation.
+     * Navigation, so it runs once and is not replayed to a view that attaches later.
      */
     override fun backAndPay() {
         BackAndPayCommand().apply {
@@ -552,7 +552,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(),
     }
 
     inner class BackAndPayCommand :
-        ViewCommand<MortgageCalculatorView>("backAndPay", AddToEndStrategy::class.java) {
+        ViewCommand<MortgageCalculatorView>("backAndPay", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MortgageCalculatorView) {
             mvpView.backAndPay()
         }
@@ -587,21 +587,21 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(),
     }
 
     inner class GoToRoomSearchCommand :
-        ViewCommand<MortgageCalculatorView>("goToRoomSearch", AddToEndStrategy::class.java) {
+        ViewCommand<MortgageCalculatorView>("goToRoomSearch", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MortgageCalculatorView) {
             mvpView.goToRoomSearch()
         }
     }
 
     inner class ShowAllOffersScreenCommand(val model: MortgageAllOffersModel?) :
-        ViewCommand<MortgageCalculatorView>("showAllOffersScreen", AddToEndStrategy::class.java) {
+        ViewCommand<MortgageCalculatorView>("showAllOffersScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MortgageCalculatorView) {
             mvpView.showAllOffersScreen(model)
         }
     }
 
     inner class GoAuthCommand :
-        ViewCommand<MortgageCalculatorView>("goAuth", AddToEndStrategy::class.java) {
+        ViewCommand<MortgageCalculatorView>("goAuth", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MortgageCalculatorView) {
             mvpView.goAuth()
         }
@@ -736,7 +736,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(),
     inner class ShowMortgageRequestSuccessCommand(val message: PostMessage?) :
         ViewCommand<MortgageCalculatorView>(
             "showMortgageRequestSuccess",
-            AddToEndStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MortgageCalculatorView) {
             mvpView.showMortgageRequestSuccess(message)
@@ -783,7 +783,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(),
     inner class ShowPickerTypesFragmentCommand(val title: String?, val types: List<MortgageTypesItem>?) :
         ViewCommand<MortgageCalculatorView>(
             "showPickerTypesFragment",
-            AddToEndStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MortgageCalculatorView) {
             mvpView.showPickerTypesFragment(title, types)

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 @StateStrategyType(AddToEndSingleStrategy::class)
@@ -16,5 +17,6 @@ interface MortgageProviderInputCodeBottomSheetView : NewBasePageView {
     fun hideCodeInputFieldErrorTitle()
     fun actionButtonLoading()
     fun actionButtonLoaded()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goAction(action: String)
 }

@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Each view method records a command in viewCommands and also forwards it to every attached view.
@@ -152,8 +153,8 @@ class `MortgageProviderInputCodeBottomSheetView$$State`  : MvpViewState<Mortgage
     }
 
     /**
-     * AddToEndSingleStrategy keeps the last action queued, so it is applied again to every view
-     * that attaches later.
+     * OneExecutionStateStrategy keeps the action queued only until a view has run it, so a view
+     * that attaches later does not repeat it.
      */
     override fun goAction(action: String) {
         val command = GoActionCommand(action)
@@ -345,7 +346,7 @@ class `MortgageProviderInputCodeBottomSheetView$$State`  : MvpViewState<Mortgage
         }
     }
 
-    inner class GoActionCommand (val action: String) : ViewCommand<MortgageProviderInputCodeBottomSheetView>("goAction", AddToEndSingleStrategy::class.java){
+    inner class GoActionCommand (val action: String) : ViewCommand<MortgageProviderInputCodeBottomSheetView>("goAction", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: MortgageProviderInputCodeBottomSheetView) {
             mvpView.goAction(action)
         }

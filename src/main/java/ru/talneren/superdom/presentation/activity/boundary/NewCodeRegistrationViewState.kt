@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.GetAuthCodeData
 import ru.talneren.superdom.domain.entity.AnalyticsEvent
@@ -10,7 +11,7 @@ import ru.talneren.superdom.domain.entity.AnalyticsEvent
 /**
  * Mirrors calls to NewCodeRegistrationView. Each method records a command, forwards it to every
  * attached view, and the recorded commands are replayed in call order to a view that attaches
- * later.
+ * later. Navigation and sendEvent run once and are not replayed.
  */
 class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>(),
     NewCodeRegistrationView {
@@ -112,7 +113,7 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
         val event: AnalyticsEvent
     ) : ViewCommand<NewCodeRegistrationView>(
         "sendEvent",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NewCodeRegistrationView) {
             mvpView.sendEvent(event)
@@ -141,8 +142,8 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
     }
 
     /**
-     * AddToEndStrategy removes nothing, so this navigation call is replayed whenever a view
-     * attaches, after every command queued before it.
+     * OneExecutionStateStrategy removes this navigation call once a view has run it, so it is not
+     * replayed when a view attaches later.
      */
     override fun startScreenSetPassword(login: String) {
         val command = StartScreenSetPasswordCommand(login)
@@ -160,7 +161,7 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
         val login: String
     ) : ViewCommand<NewCodeRegistrationView>(
         "startScreenSetPassword",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NewCodeRegistrationView) {
             mvpView.startScreenSetPassword(login)
@@ -184,7 +185,7 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
         val url: String
     ) : ViewCommand<NewCodeRegistrationView>(
         "openRecaptchaScreen",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NewCodeRegistrationView) {
             mvpView.openRecaptchaScreen(url)
@@ -192,8 +193,8 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
     }
 
     /**
-     * Same replay rule as startScreenSetPassword: the login string is stored and passed again on
-     * each attach.
+     * Same rule as startScreenSetPassword: the login string is stored until a view has run the
+     * command once.
      */
     override fun openInputPasswordScreen(login: String) {
         val command = OpenInputPasswordScreenCommand(login)
@@ -211,7 +212,7 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
         val login: String
     ) : ViewCommand<NewCodeRegistrationView>(
         "openInputPasswordScreen",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NewCodeRegistrationView) {
             mvpView.openInputPasswordScreen(login)
@@ -232,7 +233,7 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
     }
     inner class OpenCreatePinCommand : ViewCommand<NewCodeRegistrationView>(
         "openCreatePin",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NewCodeRegistrationView) {
             mvpView.openCreatePin()

@@ -3,12 +3,15 @@ package ru.talneren.superdom.presentation.activity.boundary
 import org.json.JSONArray
 
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 @StateStrategyType(AddToEndStrategy::class)
 interface NewCustomerRegistrationView : NewBasePageView {
     fun finishWithLogout(message: String)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openSelectAddress(address: String)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openSelectCompany(company: String)
     fun setAddressText(address: String)
     fun setCompanyText(company: String)

@@ -3,13 +3,14 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import org.json.JSONArray
 
 /**
  * Mirrors calls to NewCustomerRegistrationView. Every method queues a command through
  * AddToEndStrategy, delivers it to the attached views, and the queue is replayed in call order to
- * views attached afterwards.
+ * views attached afterwards. openSelectAddress and openSelectCompany run once instead.
  */
 class `NewCustomerRegistrationView$$State` : MvpViewState<NewCustomerRegistrationView>(),
     NewCustomerRegistrationView {
@@ -66,7 +67,7 @@ class `NewCustomerRegistrationView$$State` : MvpViewState<NewCustomerRegistratio
         val address: String
     ) : ViewCommand<NewCustomerRegistrationView>(
         "openSelectAddress",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NewCustomerRegistrationView) {
             mvpView.openSelectAddress(address)
@@ -89,7 +90,7 @@ class `NewCustomerRegistrationView$$State` : MvpViewState<NewCustomerRegistratio
         val company: String
     ) : ViewCommand<NewCustomerRegistrationView>(
         "openSelectCompany",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NewCustomerRegistrationView) {
             mvpView.openSelectCompany(company)

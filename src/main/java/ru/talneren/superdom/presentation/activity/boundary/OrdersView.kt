@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.item.OrderItem
@@ -12,6 +13,7 @@ interface OrdersView : NewBasePageView {
     fun showPlaceholder()
     fun setErrorText(text: String?)
     fun addItems(items: ArrayList<OrderItem>?)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showSortScreen(filter: OrdersFilter?)
     fun showPaginationProgress()
 }

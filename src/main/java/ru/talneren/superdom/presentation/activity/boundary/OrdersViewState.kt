@@ -3,13 +3,14 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.item.OrderItem
 import ru.talneren.superdom.presentation.presenter.OrdersFilter
 
 /**
- * Moxy view state for OrdersView. Every command here uses AddToEndStrategy, so none replaces
- * another and the queue grows with each call. A later-attached view replays them all in call
- * order.
+ * Moxy view state for OrdersView. Every command but showSortScreen uses AddToEndStrategy, so none
+ * replaces another and the queue grows with each call. A later-attached view replays them all in
+ * call order.
  */
 class `OrdersView$$State` : MvpViewState<OrdersView>(), OrdersView {
     override fun initRecycler(items: ArrayList<OrderItem>?) {
@@ -111,10 +112,10 @@ class `OrdersView$$State` : MvpViewState<OrdersView>(), OrdersView {
     }
 
     /**
-     * Appended rather than replaced, so every earlier showSortScreen call is replayed to a newly
-     * attached view, not only the last one.
+     * Run once: the command leaves the queue after a view has opened the sort screen, so a newly
+     * attached view does not open it again.
      */
-    inner class ShowSortScreenCommand(val filter: OrdersFilter?) : ViewCommand<OrdersView>("showSortScreen", AddToEndStrategy::class.java) {
+    inner class ShowSortScreenCommand(val filter: OrdersFilter?) : ViewCommand<OrdersView>("showSortScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: OrdersView) {
             mvpView.showSortScreen(filter)
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList
 
 import moxy.MvpView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.item.InfoBlocksItem
@@ -12,8 +13,9 @@ import ru.talneren.superdom.data.http.model.response.item.ReservationButton
 import ru.talneren.superdom.presentation.model.SliderPhotoModel
 
 /**
- * Every method inherits this strategy. The view state keeps only the latest call of each method
- * and replays it, with its arguments, to any view that attaches later.
+ * Every method but the two that open a screen inherits this strategy. The view state keeps only
+ * the latest call of each method and replays it, with its arguments, to any view that attaches
+ * later.
  */
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface PlaceDetailView : MvpView {
@@ -32,6 +34,7 @@ interface PlaceDetailView : MvpView {
 
     fun showReservationInfoDialog(reservationInfoBody: String?)
     fun payReserve(paymentLink: String?, paymentContext: String?)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openPhotos(sliderPhotoModel: SliderPhotoModel?)
     fun setPhoneNumber(phoneNumber: String?)
 
@@ -42,7 +45,8 @@ interface PlaceDetailView : MvpView {
     fun showMortgageApplicationNative(offerId: String?)
 
     /**
-     * bookingId is a non-null Int, so the replayed command always carries a concrete id.
+     * bookingId is a non-null Int, so the queued command always carries a concrete id.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showCancelBookingScreen(bookingId: Int)
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.item.InfoBlocksItem
 import ru.talneren.superdom.data.http.model.response.item.PlaceProperty
@@ -243,7 +244,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
     }
 
     inner class OpenPhotosCommand(val sliderPhotoModel: SliderPhotoModel?) :
-        ViewCommand<PlaceDetailView>("openPhotos", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PlaceDetailView>("openPhotos", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PlaceDetailView) {
             mvpView.openPhotos(sliderPhotoModel)
         }
@@ -355,7 +356,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
     inner class ShowCancelBookingScreenCommand(val bookingId: Int) :
         ViewCommand<PlaceDetailView>(
             "showCancelBookingScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: PlaceDetailView) {
             mvpView.showCancelBookingScreen(bookingId)
@@ -363,8 +364,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
     }
 
     override fun showCancelBookingScreen(bookingId: Int) {
-        // Only the most recent bookingId is kept. An earlier showCancelBookingScreen call is
-        // removed from the queue when this one is recorded.
+        // Kept only until a view has opened the screen, then removed from the queue.
         val command = ShowCancelBookingScreenCommand(bookingId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.MvpView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerRegistrationData
 import ru.talneren.superdom.data.http.model.response.data.ProfileData
@@ -9,12 +10,14 @@ import ru.talneren.superdom.data.http.model.response.item.ButtonsItem
 import ru.talneren.superdom.data.http.model.response.item.LoyaltyProgram
 
 /**
- * Every method below inherits this strategy. A repeated call replaces the earlier queued one, and
- * the latest call of each method is applied again to a view that attaches later.
+ * Every method below but the navigation ones inherits this strategy. A repeated call replaces the
+ * earlier queued one, and the latest call of each method is applied again to a view that attaches
+ * later. Navigation runs once.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface PublicZoneProfileView : MvpView {
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openBooking()
 
     fun showProgressLayout()
@@ -39,10 +42,12 @@ interface PublicZoneProfileView : MvpView {
 
     fun settingBtnVisibility(isVisible: Boolean)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openFavorites()
 
     fun editProfileBtnVisibility(isVisible: Boolean)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goLogin()
 
     fun hideActionButton()
@@ -55,18 +60,23 @@ interface PublicZoneProfileView : MvpView {
 
     fun fillMoreText(text: String)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goDetail(moreDetailText: String)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goPersonalArea()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showAcceptanceListScreen()
 
     fun initLoyaltyProgram(loyaltyProgram: LoyaltyProgram)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openCompare()
 
     /**
-     * The list is passed as given, and the view state keeps this same instance for replay.
+     * The list is passed as given, and the view state keeps this same instance until it is run.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goOrderRequest(registrations: MutableList<CurrentCustomerRegistrationData>)
 }

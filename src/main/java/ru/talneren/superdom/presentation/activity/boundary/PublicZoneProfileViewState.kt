@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerRegistrationData
 import ru.talneren.superdom.data.http.model.response.data.ProfileData
 import ru.talneren.superdom.data.http.model.response.item.ButtonsItem
@@ -35,7 +36,7 @@ class PublicZoneProfileViewState : MvpViewState<PublicZoneProfileView>(), Public
      * matches the method name, and the strategy matches the one declared on the interface.
      */
     inner class OpenBookingCommand : ViewCommand<PublicZoneProfileView>("openBooking",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PublicZoneProfileView) {
             mvpView.openBooking()
         }
@@ -270,7 +271,7 @@ class PublicZoneProfileViewState : MvpViewState<PublicZoneProfileView>(), Public
     }
 
     inner class OpenFavoritesCommand : ViewCommand<PublicZoneProfileView>("openFavorites",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PublicZoneProfileView) {
             mvpView.openFavorites()
         }
@@ -294,8 +295,8 @@ class PublicZoneProfileViewState : MvpViewState<PublicZoneProfileView>(), Public
     }
 
     /**
-     * Navigation calls are queued like state calls. goLogin stays in the queue and is applied
-     * again to any view that attaches afterwards.
+     * Navigation calls are queued until a view runs them. goLogin then leaves the queue and is not
+     * applied again to any view that attaches afterwards.
      */
     override fun goLogin() {
         val command = GoLoginCommand()
@@ -308,7 +309,7 @@ class PublicZoneProfileViewState : MvpViewState<PublicZoneProfileView>(), Public
     }
 
     inner class GoLoginCommand : ViewCommand<PublicZoneProfileView>("goLogin",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PublicZoneProfileView) {
             mvpView.goLogin()
         }
@@ -346,7 +347,7 @@ class PublicZoneProfileViewState : MvpViewState<PublicZoneProfileView>(), Public
     }
 
     inner class GoPersonalAreaCommand : ViewCommand<PublicZoneProfileView>("goPersonalArea",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PublicZoneProfileView) {
             mvpView.goPersonalArea()
         }
@@ -436,10 +437,10 @@ class PublicZoneProfileViewState : MvpViewState<PublicZoneProfileView>(), Public
 
     /**
      * The MutableList is held by reference. Adding or removing items after this call changes what
-     * a later replay delivers.
+     * a delayed run delivers.
      */
     inner class GoOrderRequestCommand(val registrations: MutableList<CurrentCustomerRegistrationData>) : ViewCommand<PublicZoneProfileView>("goOrderRequest",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PublicZoneProfileView) {
             mvpView.goOrderRequest(registrations)
         }
@@ -456,7 +457,7 @@ class PublicZoneProfileViewState : MvpViewState<PublicZoneProfileView>(), Public
     }
 
     inner class GoDetailCommand(val moreDetailText: String) : ViewCommand<PublicZoneProfileView>("goDetail",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PublicZoneProfileView) {
             mvpView.goDetail(moreDetailText)
         }
@@ -473,7 +474,7 @@ class PublicZoneProfileViewState : MvpViewState<PublicZoneProfileView>(), Public
     }
 
     inner class ShowAcceptanceListScreenCommand : ViewCommand<PublicZoneProfileView>("showAcceptanceListScreen",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PublicZoneProfileView) {
             mvpView.showAcceptanceListScreen()
         }
@@ -511,7 +512,7 @@ class PublicZoneProfileViewState : MvpViewState<PublicZoneProfileView>(), Public
     }
 
     inner class OpenCompareCommand : ViewCommand<PublicZoneProfileView>("openCompare",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PublicZoneProfileView) {
             mvpView.openCompare()
         }

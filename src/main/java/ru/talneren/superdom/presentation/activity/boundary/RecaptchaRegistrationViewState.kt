@@ -3,13 +3,14 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.GetAuthCodeData
 
 /**
- * View state for RecaptchaRegistrationView. Every command uses AddToEndStrategy, so nothing is
- * ever replaced. All calls pile up, and a newly attached view receives each of them again in call
- * order.
+ * View state for RecaptchaRegistrationView. Every command but the two screen-opening ones uses
+ * AddToEndStrategy, so nothing is ever replaced. Those calls pile up, and a newly attached view
+ * receives each of them again in call order.
  */
 class `RecaptchaRegistrationView$$State` : MvpViewState<RecaptchaRegistrationView>(), RecaptchaRegistrationView {
 
@@ -96,7 +97,7 @@ class `RecaptchaRegistrationView$$State` : MvpViewState<RecaptchaRegistrationVie
     }
 
     inner class StartScreenSetPasswordCommand(
-        val value: String? ) : ViewCommand<RecaptchaRegistrationView>("startScreenSetPassword", AddToEndStrategy::class.java) {
+        val value: String? ) : ViewCommand<RecaptchaRegistrationView>("startScreenSetPassword", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: RecaptchaRegistrationView) {
             mvpView.startScreenSetPassword(value)
         }
@@ -104,13 +105,13 @@ class `RecaptchaRegistrationView$$State` : MvpViewState<RecaptchaRegistrationVie
     }
 
     /**
-     * Under AddToEndStrategy this screen-opening command stays queued. It is re-applied on every
-     * later attach, along with the commands before it.
+     * This screen-opening command stays queued only until a view has run it, and is not
+     * re-applied on a later attach.
      */
     inner class OpenAuthCodeScreenCommand(
         val phone: String? ,
         val data: GetAuthCodeData?
-        ) : ViewCommand<RecaptchaRegistrationView>("openAuthCodeScreen", AddToEndStrategy::class.java) {
+        ) : ViewCommand<RecaptchaRegistrationView>("openAuthCodeScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: RecaptchaRegistrationView) {
             mvpView.openAuthCodeScreen(phone, data)
         }

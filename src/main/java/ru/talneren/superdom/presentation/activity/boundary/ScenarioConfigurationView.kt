@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.item.IconsItem
@@ -21,11 +22,13 @@ interface ScenarioConfigurationView : NewBasePageView {
     fun showRepeatableConfiguration()
     fun hideDeleteButton()
     fun deleteSuccess(id: Int)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openDevices()
     fun createDeviceData(deviceData: LocalScenarioDeviceData, rooms: java.util.ArrayList<LocalScenarioRoom>)
     fun initDefaultTime(time: Int)
     fun showCompeteBtn()
     fun updateScenarioId(id: Int)
     fun completeScenarioConfiguration()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun sendEvent(event: AnalyticsEvent)
 }

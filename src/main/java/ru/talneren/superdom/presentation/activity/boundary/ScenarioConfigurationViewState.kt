@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.item.IconsItem
 import ru.talneren.superdom.data.http.model.response.item.ParentsItem
 import ru.talneren.superdom.domain.entity.AnalyticsEvent
@@ -34,8 +35,8 @@ class `ScenarioConfigurationView$$State` :
             view.fillScenarioName(name)
         }
 
-        // This lets the strategy drop the command once it has been shown. Both strategies used in
-        // this class keep it in the queue.
+        // This lets the strategy drop the command once it has been shown. AddToEndStrategy and
+        // AddToEndSingleStrategy keep it in the queue.
         viewCommands.afterApply(command)
     }
 
@@ -232,8 +233,8 @@ class `ScenarioConfigurationView$$State` :
     }
 
     /**
-     * AddToEndSingleStrategy keeps the latest call, so it is replayed to every newly attached
-     * view, not only the first.
+     * OneExecutionStateStrategy drops the event once a view has sent it, so it is not replayed to
+     * a newly attached view.
      */
     override fun sendEvent(event: AnalyticsEvent) {
         val command = SendEventCommand(event)
@@ -377,7 +378,7 @@ class `ScenarioConfigurationView$$State` :
     }
 
     inner class OpenDevicesCommand :
-        ViewCommand<ScenarioConfigurationView>("openDevices", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ScenarioConfigurationView>("openDevices", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ScenarioConfigurationView) {
             mvpView.openDevices()
         }
@@ -419,7 +420,7 @@ class `ScenarioConfigurationView$$State` :
     }
 
     inner class SendEventCommand(val event: AnalyticsEvent) :
-        ViewCommand<ScenarioConfigurationView>("sendEvent", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ScenarioConfigurationView>("sendEvent", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ScenarioConfigurationView) {
             mvpView.sendEvent(event)
         }

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerPlaceData
@@ -12,6 +13,7 @@ import ru.talneren.superdom.presentation.presenter.CompanyModel
 
 @StateStrategyType(AddToEndStrategy::class)
 interface SelectPlaceView : NewBasePageView {
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openNewPlaceActivity(registrations: List<CurrentCustomerRegistrationData?>?)
     fun updateViewState(places: List<CurrentCustomerPlaceData?>?, registrations: List<CurrentCustomerRegistrationData?>?, firstText: String?, secondText: String?)
     fun setAdapterData(data: ArrayList<RegistrationAndPlaceClass?>?)

@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerPlaceData
 import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerRegistrationData
 import ru.talneren.superdom.data.http.model.response.data.FilterData
@@ -11,8 +12,9 @@ import ru.talneren.superdom.data.http.model.response.data.SinglePayData
 import ru.talneren.superdom.presentation.presenter.CompanyModel
 
 /**
- * Every command here uses AddToEndStrategy, so each call stays queued and all of them are
- * replayed, in call order, to a newly attached view; repeated calls make the queue grow.
+ * Every command here but openNewPlaceActivity uses AddToEndStrategy, so each call stays queued
+ * and all of them are replayed, in call order, to a newly attached view; repeated calls make the
+ * queue grow.
  */
 class `SelectPlaceView$$State` : MvpViewState<SelectPlaceView>(), SelectPlaceView {
     override fun openNewPlaceActivity(registrations: List<CurrentCustomerRegistrationData?>?) {
@@ -419,7 +421,7 @@ class `SelectPlaceView$$State` : MvpViewState<SelectPlaceView>(), SelectPlaceVie
     }
 
     inner class OpenNewPlaceActivityCommand(@JvmField val registrations: List<CurrentCustomerRegistrationData?>?) :
-        ViewCommand<SelectPlaceView>("openNewPlaceActivity", AddToEndStrategy::class.java) {
+        ViewCommand<SelectPlaceView>("openNewPlaceActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SelectPlaceView) {
             mvpView.openNewPlaceActivity(registrations)
         }

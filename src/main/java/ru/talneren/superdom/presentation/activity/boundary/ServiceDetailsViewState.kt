@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.CalendarEventData
 import ru.talneren.superdom.data.http.model.response.data.OrderIncident
@@ -298,7 +299,7 @@ class `ServiceDetailsView$$State` : MvpViewState<ServiceDetailsView>(), ServiceD
     }
 
     /**
-     * Like every other call here, finish is recorded in the queue and replayed to any view that
+     * Like the state calls here, finish is recorded in the queue and replayed to any view that
      * attaches later.
      */
     override fun finish() {
@@ -363,9 +364,9 @@ class `ServiceDetailsView$$State` : MvpViewState<ServiceDetailsView>(), ServiceD
     }
 
     /**
-     * Every command in this class uses AddToEndStrategy, so the queue only grows. A view attached
-     * later receives every recorded call in the order it was made, including navigation, payment
-     * and analytics calls.
+     * Every command in this class but the navigation, payment and analytics ones uses
+     * AddToEndStrategy, so the queue only grows. A view attached later receives every such call in
+     * the order it was made; those others run once and leave the queue.
      */
     inner class InitViewPagerCommand(@JvmField val fragments: ArrayList<BaseServiceFragment>)
         : ViewCommand<ServiceDetailsView>("initViewPager", AddToEndStrategy::class.java) {
@@ -413,7 +414,7 @@ class `ServiceDetailsView$$State` : MvpViewState<ServiceDetailsView>(), ServiceD
     }
 
     inner class OpenBrandPageCommand(@JvmField val brandId: Int)
-        : ViewCommand<ServiceDetailsView>("openBrandPage", AddToEndStrategy::class.java) {
+        : ViewCommand<ServiceDetailsView>("openBrandPage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ServiceDetailsView) {
             mvpView.openBrandPage(brandId)
@@ -437,7 +438,7 @@ class `ServiceDetailsView$$State` : MvpViewState<ServiceDetailsView>(), ServiceD
     }
 
     inner class ShowHasIncidentsActivityCommand(@JvmField val incident: OrderIncident)
-        : ViewCommand<ServiceDetailsView>("showHasIncidentsActivity", AddToEndStrategy::class.java) {
+        : ViewCommand<ServiceDetailsView>("showHasIncidentsActivity", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ServiceDetailsView) {
             mvpView.showHasIncidentsActivity(incident)
@@ -473,7 +474,7 @@ class `ServiceDetailsView$$State` : MvpViewState<ServiceDetailsView>(), ServiceD
     }
 
     inner class OpenFormViewPaymentCommand(@JvmField val url: String)
-        : ViewCommand<ServiceDetailsView>("openFormViewPayment", AddToEndStrategy::class.java) {
+        : ViewCommand<ServiceDetailsView>("openFormViewPayment", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ServiceDetailsView) {
             mvpView.openFormViewPayment(url)
@@ -481,7 +482,7 @@ class `ServiceDetailsView$$State` : MvpViewState<ServiceDetailsView>(), ServiceD
     }
 
     inner class OpenWebViewPaymentCommand(@JvmField val url: String)
-        : ViewCommand<ServiceDetailsView>("openWebViewPayment", AddToEndStrategy::class.java) {
+        : ViewCommand<ServiceDetailsView>("openWebViewPayment", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ServiceDetailsView) {
             mvpView.openWebViewPayment(url)
@@ -489,7 +490,7 @@ class `ServiceDetailsView$$State` : MvpViewState<ServiceDetailsView>(), ServiceD
     }
 
     inner class OpenEventDetailsCommand(@JvmField val eventId: Int, @JvmField val eventType: Int)
-        : ViewCommand<ServiceDetailsView>("openEventDetails", AddToEndStrategy::class.java) {
+        : ViewCommand<ServiceDetailsView>("openEventDetails", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ServiceDetailsView) {
             mvpView.openEventDetails(eventId, eventType)
@@ -497,7 +498,7 @@ class `ServiceDetailsView$$State` : MvpViewState<ServiceDetailsView>(), ServiceD
     }
 
     inner class OpenPassPageCommand(@JvmField val flag: Boolean)
-        : ViewCommand<ServiceDetailsView>("openPassPage", AddToEndStrategy::class.java) {
+        : ViewCommand<ServiceDetailsView>("openPassPage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ServiceDetailsView) {
             mvpView.openPassPage(flag)
@@ -526,7 +527,7 @@ class `ServiceDetailsView$$State` : MvpViewState<ServiceDetailsView>(), ServiceD
     }
 
     inner class SendEventCommand(@JvmField val event: AnalyticsEvent)
-        : ViewCommand<ServiceDetailsView>("sendEvent", AddToEndStrategy::class.java) {
+        : ViewCommand<ServiceDetailsView>("sendEvent", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ServiceDetailsView) {
             mvpView.sendEvent(event)

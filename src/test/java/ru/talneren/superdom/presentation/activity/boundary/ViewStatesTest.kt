@@ -9,6 +9,8 @@ import java.lang.reflect.Proxy
 import moxy.MvpView
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import org.junit.Assert.assertEquals
@@ -56,11 +58,13 @@ class ViewStatesTest {
             .toList()
     }
 
-    private fun isSingle(method: Method): Boolean {
+    private fun strategy(method: Method): Class<*> {
         val annotation = method.getAnnotation(StateStrategyType::class.java)
             ?: method.declaringClass.getAnnotation(StateStrategyType::class.java)
-        return annotation.value.java == AddToEndSingleStrategy::class.java
+        return annotation.value.java
     }
+
+    private fun isSingle(method: Method) = strategy(method) == AddToEndSingleStrategy::class.java
 
     @Test
     @Suppress("UNCHECKED_CAST")
@@ -89,7 +93,73 @@ class ViewStatesTest {
                 method.invoke(state, *third.toTypedArray())
                 assertEquals(where, listOf(third), late.argsOf(method))
                 assertEquals(where, listOf(third), other.argsOf(method))
+
+                // A view that attaches after delivery, as after recreation, is replayed what stays.
+                val fresh = RecordingView(viewType)
+                state.attachView(fresh.proxy)
+                val kept = when (strategy(method)) {
+                    AddToEndStrategy::class.java -> listOf(first, second, third)
+                    OneExecutionStateStrategy::class.java -> emptyList()
+                    else -> listOf(third)
+                }
+                assertEquals(where, kept, fresh.argsOf(method))
             }
         }
+    }
+
+    private val runOnce = mapOf(
+        "AcceptanceDetailsView" to listOf("openPhotos"),
+        "AddDeviceLogoPassView" to listOf("openItemDeviceList"),
+        "BookingConfirmView" to listOf("openPlaceDetail", "openPhotos"),
+        "CreateDeviceTypeView" to listOf("openPickDeviceItemFragment"),
+        "DealListView" to listOf("openFormScreen", "openConfirmScreen", "openDetailBooking"),
+        "DealView" to listOf("openPhotos", "openDealStage"),
+        "EventsView" to listOf("openDetails"),
+        "MortgageAllOffersView" to listOf("openBooking", "backAndPay", "goWebView", "goToRoomSearch", "showMortgageRequestSuccess"),
+        "MortgageCalculatorView" to listOf("backAndPay", "goAuth", "goToRoomSearch", "showAllOffersScreen", "showPickerTypesFragment", "showMortgageRequestSuccess"),
+        "MortgageProviderInputCodeBottomSheetView" to listOf("goAction"),
+        "NewCodeRegistrationView" to listOf("sendEvent", "startScreenSetPassword", "openRecaptchaScreen", "openInputPasswordScreen", "openCreatePin"),
+        "NewCustomerRegistrationView" to listOf("openSelectAddress", "openSelectCompany"),
+        "OrdersView" to listOf("showSortScreen"),
+        "PlaceDetailView" to listOf("openPhotos", "showCancelBookingScreen"),
+        "PublicZoneProfileView" to listOf("openBooking", "openFavorites", "goLogin", "goDetail", "goPersonalArea", "showAcceptanceListScreen", "openCompare", "goOrderRequest"),
+        "RecaptchaRegistrationView" to listOf("openAuthCodeScreen", "startScreenSetPassword"),
+        "ScenarioConfigurationView" to listOf("sendEvent", "openDevices"),
+        "SelectPlaceView" to listOf("openNewPlaceActivity"),
+        "ServiceDetailsView" to listOf("openBrandPage", "showHasIncidentsActivity", "openFormViewPayment", "openWebViewPayment", "openEventDetails", "openPassPage", "sendEvent"),
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun stateOf(view: String): Pair<Class<*>, MvpViewState<MvpView>> {
+        val viewType = Class.forName("ru.talneren.superdom.presentation.activity.boundary.$view")
+        val stateClass = viewStateClasses().single { (it.genericSuperclass as ParameterizedType).actualTypeArguments[0] == viewType }
+        return viewType to stateClass.getDeclaredConstructor().newInstance() as MvpViewState<MvpView>
+    }
+
+    @Test
+    fun navigationAndEventsRunOnceWhileEveryAddedButtonIsReplayed() {
+        for ((view, names) in runOnce) for (name in names) {
+            val (viewType, state) = stateOf(view)
+            val method = viewType.methods.single { it.name == name }
+            val args = method.parameterTypes.map { value(it, 1) }
+
+            // Delivered to the view on screen, then the screen is recreated and a new view attaches.
+            val shown = RecordingView(viewType)
+            state.attachView(shown.proxy)
+            method.invoke(state, *args.toTypedArray())
+            state.detachView(shown.proxy)
+            val recreated = RecordingView(viewType)
+            state.attachView(recreated.proxy)
+            assertEquals("$view.$name", listOf(args), shown.argsOf(method))
+            assertEquals("$view.$name", emptyList<List<Any?>>(), recreated.argsOf(method))
+        }
+
+        val (viewType, state) = stateOf("DetailPromotionView")
+        val addButton = viewType.methods.single { it.name == "addButton" }
+        val buttons = (1..2).map { listOf(value(addButton.parameterTypes[0], it)) }
+        buttons.forEach { addButton.invoke(state, *it.toTypedArray()) }
+        val late = RecordingView(viewType)
+        state.attachView(late.proxy)
+        assertEquals(buttons, late.argsOf(addButton))
     }
 }
