@@ -64,17 +64,18 @@ class ViewStatesTest {
         return annotation.value.java
     }
 
-    private fun isSingle(method: Method) = strategy(method) == AddToEndSingleStrategy::class.java
+    private val statesByView by lazy {
+        viewStateClasses().associateBy { (it.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*> }
+    }
 
     @Test
     @Suppress("UNCHECKED_CAST")
     fun everyViewStateForwardsAndReplaysEachCallByItsStrategy() {
-        val states = viewStateClasses()
-        assertEquals(50, states.size)
-        for (stateClass in states) {
-            val viewType = (stateClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        assertEquals(50, statesByView.size)
+        for ((viewType, stateClass) in statesByView) {
             for (method in viewType.methods) {
                 val where = "${stateClass.simpleName}.${method.name}"
+                val strategy = strategy(method)
                 val state = stateClass.getDeclaredConstructor().newInstance() as MvpViewState<MvpView>
                 val (first, second, third) = (1..3).map { n -> method.parameterTypes.map { value(it, n) } }
 
@@ -83,7 +84,7 @@ class ViewStatesTest {
                 method.invoke(state, *second.toTypedArray())
                 val late = RecordingView(viewType)
                 state.attachView(late.proxy)
-                assertEquals(where, if (isSingle(method)) listOf(second) else listOf(first, second), late.argsOf(method))
+                assertEquals(where, if (strategy == AddToEndSingleStrategy::class.java) listOf(second) else listOf(first, second), late.argsOf(method))
 
                 // Made while views are attached: each of them gets it with the same arguments.
                 val other = RecordingView(viewType)
@@ -97,7 +98,7 @@ class ViewStatesTest {
                 // A view that attaches after delivery, as after recreation, is replayed what stays.
                 val fresh = RecordingView(viewType)
                 state.attachView(fresh.proxy)
-                val kept = when (strategy(method)) {
+                val kept = when (strategy) {
                     AddToEndStrategy::class.java -> listOf(first, second, third)
                     OneExecutionStateStrategy::class.java -> emptyList()
                     else -> listOf(third)
@@ -132,8 +133,7 @@ class ViewStatesTest {
     @Suppress("UNCHECKED_CAST")
     private fun stateOf(view: String): Pair<Class<*>, MvpViewState<MvpView>> {
         val viewType = Class.forName("ru.talneren.superdom.presentation.activity.boundary.$view")
-        val stateClass = viewStateClasses().single { (it.genericSuperclass as ParameterizedType).actualTypeArguments[0] == viewType }
-        return viewType to stateClass.getDeclaredConstructor().newInstance() as MvpViewState<MvpView>
+        return viewType to statesByView.getValue(viewType).getDeclaredConstructor().newInstance() as MvpViewState<MvpView>
     }
 
     @Test
