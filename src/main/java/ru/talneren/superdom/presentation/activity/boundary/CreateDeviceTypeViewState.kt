@@ -18,10 +18,10 @@ import ru.talneren.superdom.domain.model.LocalCreateDeviceTypeItem
  */
 class `CreateDeviceTypeView$$State` : MvpViewState<CreateDeviceTypeView>(), CreateDeviceTypeView {
     override fun showDevicesType(types: ArrayList<LocalCreateDeviceTypeItem>) {
-        val loginCommand = ShowDevicesTypeCommand(types)
+        val command = ShowDevicesTypeCommand(types)
         // The command is stored before the view check. A call made while no view is attached is
         // still kept for replay, even though the early return below skips delivery.
-        viewCommands.beforeApply(loginCommand)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -31,12 +31,12 @@ class `CreateDeviceTypeView$$State` : MvpViewState<CreateDeviceTypeView>(), Crea
             view.showDevicesType(types)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun openPickDeviceItemFragment(data: DeviceListByTypeData, typeName: String) {
-        val loginCommand = OpenPickDeviceItemFragmentCommand(data, typeName)
-        viewCommands.beforeApply(loginCommand)
+        val command = OpenPickDeviceItemFragmentCommand(data, typeName)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -46,12 +46,12 @@ class `CreateDeviceTypeView$$State` : MvpViewState<CreateDeviceTypeView>(), Crea
             view.openPickDeviceItemFragment(data, typeName)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun setErrorMessage(title: String, message: String) {
-        val loginCommand = SetErrorMessageCommand(title, message)
-        viewCommands.beforeApply(loginCommand)
+        val command = SetErrorMessageCommand(title, message)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -61,12 +61,12 @@ class `CreateDeviceTypeView$$State` : MvpViewState<CreateDeviceTypeView>(), Crea
             view.setErrorMessage(title, message)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showProgress() {
-        val loginCommand = ShowProgressCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowProgressCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -76,12 +76,12 @@ class `CreateDeviceTypeView$$State` : MvpViewState<CreateDeviceTypeView>(), Crea
             view.showProgress()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showContent() {
-        val loginCommand = ShowContentCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowContentCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -91,12 +91,12 @@ class `CreateDeviceTypeView$$State` : MvpViewState<CreateDeviceTypeView>(), Crea
             view.showContent()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showError() {
-        val loginCommand = ShowErrorCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowErrorCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -106,7 +106,7 @@ class `CreateDeviceTypeView$$State` : MvpViewState<CreateDeviceTypeView>(), Crea
             view.showError()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     /**

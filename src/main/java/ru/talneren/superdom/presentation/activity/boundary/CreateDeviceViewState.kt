@@ -13,10 +13,10 @@ import ru.talneren.superdom.domain.model.LocalStartCreateDeviceData
  */
 class `CreateDeviceView$$State` : MvpViewState<CreateDeviceView>(), CreateDeviceView {
     override fun showStartCreateDevice(data: LocalStartCreateDeviceData) {
-        val loginCommand = ShowStartCreateDeviceCommand(data)
+        val command = ShowStartCreateDeviceCommand(data)
         // The command is stored before the view check, so a call made while no view is attached
         // still reaches the next view on replay.
-        viewCommands.beforeApply(loginCommand)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -26,12 +26,12 @@ class `CreateDeviceView$$State` : MvpViewState<CreateDeviceView>(), CreateDevice
             view.showStartCreateDevice(data)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun setErrorMessage(title: String, message: String) {
-        val loginCommand = SetErrorMessageCommand(title, message)
-        viewCommands.beforeApply(loginCommand)
+        val command = SetErrorMessageCommand(title, message)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -41,12 +41,12 @@ class `CreateDeviceView$$State` : MvpViewState<CreateDeviceView>(), CreateDevice
             view.setErrorMessage(title, message)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showProgress() {
-        val loginCommand = ShowProgressCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowProgressCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -56,12 +56,12 @@ class `CreateDeviceView$$State` : MvpViewState<CreateDeviceView>(), CreateDevice
             view.showProgress()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showContent() {
-        val loginCommand = ShowContentCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowContentCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -71,12 +71,12 @@ class `CreateDeviceView$$State` : MvpViewState<CreateDeviceView>(), CreateDevice
             view.showContent()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showError() {
-        val loginCommand = ShowErrorCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowErrorCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -86,7 +86,7 @@ class `CreateDeviceView$$State` : MvpViewState<CreateDeviceView>(), CreateDevice
             view.showError()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     /**

@@ -13,10 +13,10 @@ import ru.talneren.superdom.data.http.model.response.data.DefectsData
  */
 class `DefectsView$$State` : MvpViewState<DefectsView>(), DefectsView {
     override fun fillData(data: DefectsData) {
-        val loginCommand = FillDataCommand(data)
+        val command = FillDataCommand(data)
         // The command is stored first so it survives the early return when no view is attached.
         // Replay then delivers it to the next view.
-        viewCommands.beforeApply(loginCommand)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -26,12 +26,12 @@ class `DefectsView$$State` : MvpViewState<DefectsView>(), DefectsView {
             view.fillData(data)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun fillHeader(header: String, visible: Boolean) {
-        val loginCommand = FillHeaderCommand(header, visible)
-        viewCommands.beforeApply(loginCommand)
+        val command = FillHeaderCommand(header, visible)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -41,12 +41,12 @@ class `DefectsView$$State` : MvpViewState<DefectsView>(), DefectsView {
             view.fillHeader(header, visible)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun setErrorMessage(title: String, message: String) {
-        val loginCommand = SetErrorMessageCommand(title, message)
-        viewCommands.beforeApply(loginCommand)
+        val command = SetErrorMessageCommand(title, message)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -56,12 +56,12 @@ class `DefectsView$$State` : MvpViewState<DefectsView>(), DefectsView {
             view.setErrorMessage(title, message)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showProgress() {
-        val loginCommand = ShowProgressCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowProgressCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -71,12 +71,12 @@ class `DefectsView$$State` : MvpViewState<DefectsView>(), DefectsView {
             view.showProgress()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showContent() {
-        val loginCommand = ShowContentCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowContentCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -86,12 +86,12 @@ class `DefectsView$$State` : MvpViewState<DefectsView>(), DefectsView {
             view.showContent()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showError() {
-        val loginCommand = ShowErrorCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowErrorCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -101,7 +101,7 @@ class `DefectsView$$State` : MvpViewState<DefectsView>(), DefectsView {
             view.showError()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     /**

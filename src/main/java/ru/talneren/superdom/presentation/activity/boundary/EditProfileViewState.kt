@@ -10,10 +10,10 @@ import moxy.viewstate.strategy.AddToEndStrategy
  */
 class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileView {
     override fun setTypes(types: List<String>) {
-        val loginCommand = SetTypesCommand(types)
+        val command = SetTypesCommand(types)
         // The command is stored before the view check. Calls made with no view attached are kept
         // and reach the next view on replay.
-        viewCommands.beforeApply(loginCommand)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -23,12 +23,12 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
             view.setTypes(types)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun setCurrentCustomerTypes(typeIndex: Int) {
-        val loginCommand = SetCurrentCustomerTypesCommand(typeIndex)
-        viewCommands.beforeApply(loginCommand)
+        val command = SetCurrentCustomerTypesCommand(typeIndex)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -38,12 +38,12 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
             view.setCurrentCustomerTypes(typeIndex)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showFullNamesContainer(show: Boolean) {
-        val loginCommand = ShowFullNamesContainerCommand(show)
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowFullNamesContainerCommand(show)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -53,12 +53,12 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
             view.showFullNamesContainer(show)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun setNamesData(lastName: String, firstName: String, middleName: String, nickname: String, comment: String) {
-        val loginCommand = SetNamesDataCommand(lastName, firstName, middleName, nickname, comment)
-        viewCommands.beforeApply(loginCommand)
+        val command = SetNamesDataCommand(lastName, firstName, middleName, nickname, comment)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -68,12 +68,12 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
             view.setNamesData(lastName, firstName, middleName, nickname, comment)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showErrorDialog(title: String, message: String) {
-        val loginCommand = ShowErrorDialogCommand(title, message)
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowErrorDialogCommand(title, message)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -83,12 +83,12 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
             view.showErrorDialog(title, message)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun closeScreen() {
-        val loginCommand = CloseScreenCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = CloseScreenCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -98,12 +98,12 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
             view.closeScreen()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun setErrorMessage(title: String, message: String) {
-        val loginCommand = SetErrorMessageCommand(title, message)
-        viewCommands.beforeApply(loginCommand)
+        val command = SetErrorMessageCommand(title, message)
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -113,12 +113,12 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
             view.setErrorMessage(title, message)
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showProgress() {
-        val loginCommand = ShowProgressCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowProgressCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -128,12 +128,12 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
             view.showProgress()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showContent() {
-        val loginCommand = ShowContentCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowContentCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -143,12 +143,12 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
             view.showContent()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     override fun showError() {
-        val loginCommand = ShowErrorCommand()
-        viewCommands.beforeApply(loginCommand)
+        val command = ShowErrorCommand()
+        viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -158,7 +158,7 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
             view.showError()
         }
 
-        viewCommands.afterApply(loginCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class ShowErrorCommand : ViewCommand<EditProfileView>("showError", AddToEndStrategy::class.java) {
