@@ -14,7 +14,7 @@ import ru.talneren.superdom.data.http.model.response.item.LoyaltyProgram
  * and forwards the call to every attached view. A new interface method needs a matching override
  * and command class here, or this class no longer compiles as a PublicZoneProfileView.
  */
-class PublicZoneProfileViewState : MvpViewState<PublicZoneProfileView>(), PublicZoneProfileView {
+class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), PublicZoneProfileView {
 
     override fun openBooking() {
         val command = OpenBookingCommand()
