@@ -32,8 +32,8 @@ class PromotionListAdapter(private val promotionList : ArrayList<PromotionItem>)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val itemList = promotionList[position]
-        holder.bind(itemList, promotionCardOnCLickListener)
+        val promotionItem = promotionList[position]
+        holder.bind(promotionItem, promotionCardOnCLickListener)
     }
 
     fun setPromotionCardOnClickListener(promotionCardOnClickListener: PromotionCardOnClickListener) {
